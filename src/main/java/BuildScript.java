@@ -2,6 +2,7 @@ import groovy.lang.MetaClass;
 
 import java.lang.ref.SoftReference;
 
+import org.apache.groovy.internal.util.UncheckedThrow;
 import org.codehaus.groovy.reflection.ClassInfo;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
@@ -47,8 +48,14 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
         CallSite[] sites = $getCallSiteArray();
         // The android block runs before dependencies; the closure's owner and this-object are both
         // the script, so unresolved names go to the project.
-        sites[0].callCurrent(this, new AndroidClosure(this, this));
-        return sites[1].callCurrent(this, new DependenciesClosure(this, this));
+        try {
+            sites[0].callCurrent(this, new AndroidClosure(this, this));
+            return sites[1].callCurrent(this, new DependenciesClosure(this, this));
+        } catch (Throwable failure) {
+            // Reaches Gradle as itself, not wrapped.
+            UncheckedThrow.rethrow(failure);
+            return null;
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -36,7 +36,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, "com.example.datasensor");
         sites[1].callCurrent(this, 23);
@@ -48,7 +48,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }
@@ -74,7 +74,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
         names[2] = "targetSdk";
         names[3] = "versionCode";
         names[4] = "versionName";
-        names[5] = "testAplicationId";
+        names[5] = "testApplicationId";
         names[6] = "testInstrumentationRunner";
     }
 

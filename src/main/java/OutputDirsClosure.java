@@ -37,7 +37,7 @@ public final class OutputDirsClosure extends Closure implements GeneratedClosure
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty(new GStringImpl(new Object[]{sites[0].callGetProperty(sites[1].callGroovyObjectGetProperty(this))}, new String[]{"", "/results/report"}), OutputDirsClosure.class, this, "reportDir");
         GStringImpl resultsDir = new GStringImpl(new Object[]{sites[2].callGetProperty(sites[3].callGroovyObjectGetProperty(this))}, new String[]{"", "/results"});
@@ -46,7 +46,7 @@ public final class OutputDirsClosure extends Closure implements GeneratedClosure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }
