@@ -37,8 +37,7 @@ public class GradleLauncher {
         System.out.println("compileOptions.targetCompatibility: " + android.getCompileOptions().getTargetCompatibility());
         for (Configuration configuration : project.getConfigurations()) {
             for (Dependency dependency : configuration.getDependencies()) {
-                System.out.println(configuration.getName() + ": " + dependency.getGroup() + ":" + dependency.getName()
-                        + ":" + dependency.getVersion() + (isPlatform(dependency) ? " (platform)" : ""));
+                System.out.println(configuration.getName() + ": " + coordinates(dependency));
             }
         }
     }
@@ -58,11 +57,13 @@ public class GradleLauncher {
         return project;
     }
 
-    static boolean isPlatform(Dependency dependency) {
+    /** group:name:version, marked when the dependency is a platform. */
+    static String coordinates(Dependency dependency) {
+        String coordinates = dependency.getGroup() + ":" + dependency.getName() + ":" + dependency.getVersion();
         if (!(dependency instanceof ModuleDependency)) {
-            return false;
+            return coordinates;
         }
         Category category = ((ModuleDependency) dependency).getAttributes().getAttribute(Category.CATEGORY_ATTRIBUTE);
-        return category != null && Category.REGULAR_PLATFORM.equals(category.getName());
+        return category != null && Category.REGULAR_PLATFORM.equals(category.getName()) ? coordinates + " (platform)" : coordinates;
     }
 }

@@ -72,8 +72,7 @@ class BuildScriptTest {
         List<String> dependencies = new ArrayList<>();
         for (Configuration configuration : project().getConfigurations()) {
             for (Dependency dependency : configuration.getDependencies()) {
-                dependencies.add(configuration.getName() + " " + dependency.getGroup() + ":" + dependency.getName()
-                        + ":" + dependency.getVersion() + (GradleLauncher.isPlatform(dependency) ? " platform" : ""));
+                dependencies.add(configuration.getName() + " " + GradleLauncher.coordinates(dependency));
             }
         }
         assertEquals(Arrays.asList(
@@ -83,7 +82,7 @@ class BuildScriptTest {
                 "implementation com.google.android.material:material:1.6.1",
                 "implementation androidx.constraintlayout:constraintlayout:2.1.4",
                 "implementation androidx.gridlayout:gridlayout:1.0.0",
-                "implementation com.google.firebase:firebase-bom:30.3.2 platform",
+                "implementation com.google.firebase:firebase-bom:30.3.2 (platform)",
                 "implementation com.google.firebase:firebase-firestore:24.2.2",
                 "testImplementation junit:junit:4.13.2",
                 "testImplementation androidx.test.ext:junit:1.1.3"), dependencies);
