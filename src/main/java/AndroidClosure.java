@@ -17,7 +17,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
  */
 public final class AndroidClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure1";
-    private static final String signature = "89ef134701c129e6e825dc4b857722ce";
+    private static final String contentHash = "89ef134701c129e6e825dc4b857722ce";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -27,7 +27,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public AndroidClosure(Object outerInstance, Object thisObject) {

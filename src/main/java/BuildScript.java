@@ -25,7 +25,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
  */
 public class BuildScript extends ProjectScript implements ScriptOrigin {
     private static final String originalClassName = "_BuildScript_";
-    private static final String signature = "ffda2efe891f607685513e6d83e51b4a";
+    private static final String contentHash = "ffda2efe891f607685513e6d83e51b4a";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -35,7 +35,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public BuildScript() {

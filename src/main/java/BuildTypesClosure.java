@@ -18,7 +18,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
  */
 public final class BuildTypesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure5";
-    private static final String signature = "f632c55bbd9ab4a1b42dd25e8996869d";
+    private static final String contentHash = "f632c55bbd9ab4a1b42dd25e8996869d";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -28,7 +28,7 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public BuildTypesClosure(Object outerInstance, Object thisObject) {

@@ -18,7 +18,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
  */
 public final class DefaultConfigClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure3";
-    private static final String signature = "573e330806658bd3f91331ac42035786";
+    private static final String contentHash = "573e330806658bd3f91331ac42035786";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -28,7 +28,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public DefaultConfigClosure(Object outerInstance, Object thisObject) {

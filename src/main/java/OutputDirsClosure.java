@@ -19,7 +19,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
  */
 public final class OutputDirsClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure4";
-    private static final String signature = "1b93762063aeece80c16ddeb763c6c56";
+    private static final String contentHash = "1b93762063aeece80c16ddeb763c6c56";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -29,7 +29,7 @@ public final class OutputDirsClosure extends Closure implements GeneratedClosure
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public OutputDirsClosure(Object outerInstance, Object thisObject) {

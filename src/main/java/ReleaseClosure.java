@@ -17,7 +17,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
  */
 public final class ReleaseClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure5$_closure7";
-    private static final String signature = "e728a44bc7ce47bd3571bf5248a78ed6";
+    private static final String contentHash = "e728a44bc7ce47bd3571bf5248a78ed6";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -27,7 +27,7 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public ReleaseClosure(Object outerInstance, Object thisObject) {
