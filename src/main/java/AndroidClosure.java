@@ -51,8 +51,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
     }
 
     protected MetaClass $getStaticMetaClass() {
-        Class type = this.getClass();
-        if (type != AndroidClosure.class) {
+        if (this.getClass() != AndroidClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo info = staticClassInfo;

@@ -59,9 +59,8 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     }
 
     protected MetaClass $getStaticMetaClass() {
-        Class type = this.getClass();
         // Subclasses get a fresh metaclass; only this exact class uses the cached ClassInfo.
-        if (type != BuildScript.class) {
+        if (this.getClass() != BuildScript.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo info = staticClassInfo;

@@ -48,8 +48,7 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
     }
 
     protected MetaClass $getStaticMetaClass() {
-        Class type = this.getClass();
-        if (type != BuildTypesClosure.class) {
+        if (this.getClass() != BuildTypesClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo info = staticClassInfo;

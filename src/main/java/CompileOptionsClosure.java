@@ -50,8 +50,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
     }
 
     protected MetaClass $getStaticMetaClass() {
-        Class type = this.getClass();
-        if (type != CompileOptionsClosure.class) {
+        if (this.getClass() != CompileOptionsClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo info = staticClassInfo;

@@ -54,8 +54,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
     }
 
     protected MetaClass $getStaticMetaClass() {
-        Class type = this.getClass();
-        if (type != DefaultConfigClosure.class) {
+        if (this.getClass() != DefaultConfigClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo info = staticClassInfo;

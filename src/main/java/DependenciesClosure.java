@@ -56,8 +56,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     }
 
     protected MetaClass $getStaticMetaClass() {
-        Class type = this.getClass();
-        if (type != DependenciesClosure.class) {
+        if (this.getClass() != DependenciesClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo info = staticClassInfo;

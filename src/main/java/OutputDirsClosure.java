@@ -52,8 +52,7 @@ public final class OutputDirsClosure extends Closure implements GeneratedClosure
     }
 
     protected MetaClass $getStaticMetaClass() {
-        Class type = this.getClass();
-        if (type != OutputDirsClosure.class) {
+        if (this.getClass() != OutputDirsClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo info = staticClassInfo;

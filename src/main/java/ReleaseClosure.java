@@ -48,8 +48,7 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
     }
 
     protected MetaClass $getStaticMetaClass() {
-        Class type = this.getClass();
-        if (type != ReleaseClosure.class) {
+        if (this.getClass() != ReleaseClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo info = staticClassInfo;
